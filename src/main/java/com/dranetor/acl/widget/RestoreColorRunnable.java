@@ -1,0 +1,24 @@
+package com.dranetor.acl.widget;
+
+import android.view.View;
+
+/**
+ * Run after the fade to the pressed alpha. It applies the pressed background color, if one is set.
+ */
+class RestoreColorRunnable implements Runnable{
+
+    final TouchEffectListener touchEffect;
+    final View view;
+
+    RestoreColorRunnable(TouchEffectListener touchEffect, View view){
+        this.touchEffect = touchEffect;
+        this.view = view;
+    }
+
+    @Override
+    public void run() {
+        if(touchEffect.backgroundColor != 0){
+            view.setBackgroundColor(touchEffect.backgroundColor);
+        }
+    }
+}

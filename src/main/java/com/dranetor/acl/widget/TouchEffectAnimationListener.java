@@ -1,0 +1,37 @@
+package com.dranetor.acl.widget;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+/**
+ * Pre-API-11 counterpart of RestoreColorRunnable. It sets the pressed background color once the
+ * fade-in ends.
+ */
+class TouchEffectAnimationListener implements Animation.AnimationListener {
+
+    final TouchEffectListener touchEffect;
+    final View view;
+
+    TouchEffectAnimationListener(TouchEffectListener touchEffect, View view){
+        this.touchEffect = touchEffect;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        // Zero means no pressed color was configured.
+        if(touchEffect.backgroundColor != 0){
+            view.setBackgroundColor(touchEffect.backgroundColor);
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+
+    }
+}
