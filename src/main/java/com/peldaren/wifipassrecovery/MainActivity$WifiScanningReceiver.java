@@ -26,11 +26,11 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
         this.activity = activity;
     }
 
-    private static int compareByLevel(ScanResult arg0, ScanResult arg1) {
+    static int compareByLevel(ScanResult arg0, ScanResult arg1) {
         return WifiManager.compareSignalLevel(arg0.level, arg1.level);
     }
 
-    private static int compareByName(WifiModel model1, WifiModel model2) {
+    static int compareByName(WifiModel model1, WifiModel model2) {
         return model1.ssid.trim().compareToIgnoreCase(model2.ssid.trim());
     }
 

@@ -17,6 +17,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.dranetor.acl.widget.AccTextView;
 import com.peldaren.wifipassrecovery.expandablelayout.ExpandableLayout;
 import com.peldaren.wifipassrecovery.expandablelayout.ExpandableLayout$LayoutParams;
@@ -71,10 +74,10 @@ class MainActivity$WifiVH extends LinearLayout {
         this.activity = activity;
         View view = LayoutInflater.from(context).inflate(R.layout.view_wifi_item, this, true);
         view.setLayoutParams(new ExpandableLayout$LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
     }
 
-    final void removeWifi(int position, @SuppressWarnings("UnusedParameters") com.afollestad.materialdialogs.h dialog, @SuppressWarnings("UnusedParameters") com.afollestad.materialdialogs.c which) {
+    final void removeWifi(int position, @SuppressWarnings("UnusedParameters") MaterialDialog dialog, @SuppressWarnings("UnusedParameters") DialogAction which) {
         String removeSSID = activity.displayedModels.get(position).ssid;
 
         activity.allModels.remove(activity.displayedModels.get(position));
@@ -190,12 +193,12 @@ class MainActivity$WifiVH extends LinearLayout {
                 Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.copiedToClipboard), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.llActionDelete:
-                new com.afollestad.materialdialogs.m(activity)
-                        .b(R.string.delete_message)
-                        .c(R.string.yes)
-                        .d(R.string.no)
-                        .a(WifiItemDialogCallback.forPosition(this, position))
-                        .c();
+                new MaterialDialog.Builder(activity)
+                        .content(R.string.delete_message)
+                        .positiveText(R.string.yes)
+                        .negativeText(R.string.no)
+                        .onPositive(WifiItemDialogCallback.forPosition(this, position))
+                        .show();
                 break;
             case R.id.llActionShare:
                 String shareBody = String.format(activity.getString(R.string.shareBody), model.ssid, (model.password.length() > 0 ? model.password : activity.getString(R.string.openNetwork)));

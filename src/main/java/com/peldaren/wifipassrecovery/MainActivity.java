@@ -32,6 +32,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import com.dranetor.acl.util.log.AccLog;
 import com.bowyer.app.fabtoolbar.FabToolbar;
 import com.google.android.gms.ads.AdView;
@@ -52,7 +55,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import hotchemi.android.rate.AppRate;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 @SuppressWarnings("unused")
 public class MainActivity extends AppCompatActivity {
@@ -100,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     ExpandableLayout expandedLayout;
     Boolean selectionMode = false;
 
-    private b.p scanSubscription;
+    private Subscription scanSubscription;
     private Boolean allSelected = false;
     Boolean fromFile = false;
 
@@ -153,7 +160,7 @@ public class MainActivity extends AppCompatActivity {
         com.c.a.g.e();
     }
 
-    private void openRating(int pressCount) {
+    void openRating(int pressCount) {
         if (pressCount == 2) {
             String app_id = getPackageName();
             AccLog.log(app_id);
@@ -191,11 +198,11 @@ public class MainActivity extends AppCompatActivity {
         fab.setImageResource(R.drawable.ic_restore);
     }
 
-    private void startRestore(@SuppressLint("UnusedParameters") com.afollestad.materialdialogs.h dialog, @SuppressLint("UnusedParameters") com.afollestad.materialdialogs.c which) {
+    void startRestore(@SuppressLint("UnusedParameters") MaterialDialog dialog, @SuppressLint("UnusedParameters") DialogAction which) {
         new RestoreTask(this).execute();
     }
 
-    private void resetBackPressed(@SuppressLint("UnusedParameters") Long aLong) {
+    void resetBackPressed(@SuppressLint("UnusedParameters") Long aLong) {
         backPressedOnce = false;
     }
 
@@ -213,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
         wifiListAdapter.notifyDataSetChanged();
     }
 
-    private static void appendModelLine(StringBuilder text, WifiModel item) {
+    static void appendModelLine(StringBuilder text, WifiModel item) {
         text.append("\n").append(item.networkId).append("\n");
     }
 
@@ -226,11 +233,11 @@ public class MainActivity extends AppCompatActivity {
         new WifiConfigReader().saveConfig(getApplicationContext(), text.toString());
     }
 
-    private static int compareByName(WifiModel model1, WifiModel model2) {
+    static int compareByName(WifiModel model1, WifiModel model2) {
         return model1.ssid.trim().compareToIgnoreCase(model2.ssid.trim());
     }
 
-    private static Boolean isExpanded(WifiModel model) {
+    static Boolean isExpanded(WifiModel model) {
         return model.expanded;
     }
 
@@ -240,11 +247,11 @@ public class MainActivity extends AppCompatActivity {
         TouchFeedback.addTouchFeedback(fab);
     }
 
-    private void startScan(@SuppressLint("UnusedParameters") Long aLong) {
+    void startScan(@SuppressLint("UnusedParameters") Long aLong) {
         wifiManager.startScan();
     }
 
-    private static void ignoreBoolean(@SuppressLint("UnusedParameters") Boolean aBoolean) {
+    static void ignoreBoolean(@SuppressLint("UnusedParameters") Boolean aBoolean) {
     }
 
     private void setupList() {
@@ -256,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void setupUi(@SuppressLint("UnusedParameters") Long aLong) {
+    void setupUi(@SuppressLint("UnusedParameters") Long aLong) {
         setupFabToolbar();
         setupTouchFeedback();
 
@@ -274,7 +281,7 @@ public class MainActivity extends AppCompatActivity {
             delay = 1500;
         }
 
-        scanSubscription = b.a_2.a(delay, TimeUnit.MILLISECONDS).a(ProgressConsumer.create(this));
+        scanSubscription = Observable.timer(delay, TimeUnit.MILLISECONDS).subscribe(ProgressConsumer.create(this));
     }
 
     final void markSelected(WifiModel model) {
@@ -323,8 +330,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupFabToolbar() {
-        a.a.a.a_2.a((Context) this).b(3).a(3).c(2).a(true).b(false).a(MainIntCallback.create(this)).a();
-        a.a.a.a_2.a(this);
+        AppRate.with((Context) this).setInstallDays(3).setLaunchTimes(3).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(MainIntCallback.create(this)).monitor();
+        AppRate.showRateDialogIfMeetsConditions(this);
     }
 
     final boolean resetFilter() {
@@ -397,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 backPressedOnce = true;
                 Toast.makeText(this, getString(R.string.pressBackToExit), Toast.LENGTH_SHORT).show();
-                b.a_2.a(3L, TimeUnit.SECONDS).a(MainLongCallback.create(this));
+                Observable.timer(3L, TimeUnit.SECONDS).subscribe(MainLongCallback.create(this));
             }
     }
 
@@ -406,7 +413,7 @@ public class MainActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.llSave:
                 final StringBuilder text = new StringBuilder(getString(R.string.shareflag));
-                b.a_2.a(displayedModels).a(WifiModelMapper.getInstance()).a(WifiModelAppender.create(text));
+                Observable.from(displayedModels).filter(WifiModelMapper.getInstance()).subscribe(WifiModelAppender.create(text));
 
                 File file = null;
                 try {
@@ -424,9 +431,9 @@ public class MainActivity extends AppCompatActivity {
                     out.close();
                 } catch (IOException e) {
                     AccLog.logException(e);
-                    new com.afollestad.materialdialogs.m(this).a(R.string.dialog_share_error_title)
-                            .b(R.string.dialog_share_error_content)
-                            .b().show();
+                    new MaterialDialog.Builder(this).title(R.string.dialog_share_error_title)
+                            .content(R.string.dialog_share_error_content)
+                            .build().show();
                     e.printStackTrace();
                     break;
                 }
@@ -448,7 +455,7 @@ public class MainActivity extends AppCompatActivity {
             case R.id.chbSelectAll:
                 allSelected = !allSelected;
                 chbSelectAll.setChecked(allSelected);
-                b.a_2.a(displayedModels).a(MainWifiModelConsumer.create(this));
+                Observable.from(displayedModels).subscribe(MainWifiModelConsumer.create(this));
                 wifiListAdapter.notifyDataSetChanged();
                 break;
 
@@ -508,7 +515,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         AccLog.log("Mainactivity -  on create");
         setContentView(R.layout.activity_main);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
         adHeaderAdapter = new WifiRecyclerAdapter(this);
@@ -521,9 +528,9 @@ public class MainActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
 
-        com.tbruyelle.rxpermissions.b_2.a(this).b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).a(BooleanConsumer.getInstance());
+        com.tbruyelle.rxpermissions.b_2.a(this).b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(BooleanConsumer.getInstance());
         fabToolbar.setFab(fab);
-        b.a_2.a(3L, TimeUnit.SECONDS).a(b.g.j.a()).a(MainLongConsumer.create(this), StackTracePrinter.getInstance());
+        Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(MainLongConsumer.create(this), StackTracePrinter.getInstance());
 
 
         onNewIntent(getIntent());
@@ -609,8 +616,8 @@ public class MainActivity extends AppCompatActivity {
             scanningReceiver = null;
         }
         if (scanSubscription != null) {
-            if (!scanSubscription.c()) {
-                scanSubscription.b();
+            if (!scanSubscription.isUnsubscribed()) {
+                scanSubscription.unsubscribe();
                 scanSubscription = null;
             }
         }
@@ -620,19 +627,19 @@ public class MainActivity extends AppCompatActivity {
     @OnClick(R.id.fab)
     void onTapBarMenuClicked() {
         if (fromFile) {
-            new com.afollestad.materialdialogs.m(this)
-                    .a(R.string.txt_restoreTitle)
-                    .b(R.string.txtRestoreContent)
-                    .c(R.string.yes)
-                    .d(R.string.no)
-                    .a(MainDialogCallback.create(this))
-                    .b().show();
+            new MaterialDialog.Builder(this)
+                    .title(R.string.txt_restoreTitle)
+                    .content(R.string.txtRestoreContent)
+                    .positiveText(R.string.yes)
+                    .negativeText(R.string.no)
+                    .onPositive(MainDialogCallback.create(this))
+                    .build().show();
         } else {
             fabToolbar.d();
             chbSelectAll.setChecked(false);
             llSelectAll.setVisibility(View.GONE);
             selectionMode = false;
-            b.a_2.a(displayedModels).a(StaticWifiModelConsumer.getInstance());
+            Observable.from(displayedModels).subscribe(StaticWifiModelConsumer.getInstance());
             wifiListAdapter.notifyDataSetChanged();
             expandedPosition = -1;
             expandedLayout = null;

@@ -15,9 +15,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import com.afollestad.materialdialogs.f;
-import com.afollestad.materialdialogs.h;
-import com.afollestad.materialdialogs.m;
+import com.afollestad.materialdialogs.GravityEnum;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Static helpers that read single theme attributes. Each recycles its TypedArray in finally so
@@ -175,33 +174,33 @@ public class a_2 {
         }
     }
 
-    public static void a(@NonNull DialogInterface di, @NonNull m dialog) {
-        // Callers must pass an h. Any other DialogInterface throws ClassCastException.
-        final h baseDialog = (h) di;
-        if (baseDialog.g() != null) {
-            // Nothing is posted when g() is null. Otherwise b_2 runs later on that view's message
+    public static void a(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
+        // Callers must pass a MaterialDialog. Any other DialogInterface throws ClassCastException.
+        final MaterialDialog baseDialog = (MaterialDialog) di;
+        if (baseDialog.getInputEditText() != null) {
+            // Nothing is posted when getInputEditText() is null. Otherwise b_2 runs later on that view's message
             // queue, not immediately.
-            baseDialog.g().post(new b_2(baseDialog, dialog));
+            baseDialog.getInputEditText().post(new b_2(baseDialog, dialog));
         }
     }
 
     // Hides the soft keyboard of the dialog.
-    public static void b(@NonNull DialogInterface di, @NonNull m dialog) {
-        final h baseDialog = (h) di;
-        if (baseDialog.g() == null)
+    public static void b(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
+        final MaterialDialog baseDialog = (MaterialDialog) di;
+        if (baseDialog.getInputEditText() == null)
             return;
 
-        final InputMethodManager imm = (InputMethodManager) dialog.a().getSystemService(Context.INPUT_METHOD_SERVICE);
+        final InputMethodManager imm = (InputMethodManager) dialog.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm == null)
             return;
 
-        // Prefers the focused view's window token and falls back to f() when nothing has focus.
+        // Prefers the focused view's window token and falls back to getView() when nothing has focus.
         final View focus = baseDialog.getCurrentFocus();
         IBinder windowToken;
         if (focus != null) {
             windowToken = focus.getWindowToken();
         } else {
-            windowToken = baseDialog.f().getWindowToken();
+            windowToken = baseDialog.getView().getWindowToken();
         }
         // The token is null while the view is not attached to a window.
         if (windowToken != null) {
@@ -210,7 +209,7 @@ public class a_2 {
     }
 
     // Maps a gravity value to its attribute index.
-    private static int a(f gravity) {
+    private static int a(GravityEnum gravity) {
         switch (gravity) {
             case CENTER:
                 return 1;
@@ -221,7 +220,7 @@ public class a_2 {
     }
 
     // Resolves a gravity theme attribute.
-    public static f a(Context context, @AttrRes int attr, f defValue) {
+    public static GravityEnum a(Context context, @AttrRes int attr, GravityEnum defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -229,11 +228,11 @@ public class a_2 {
             int index = ta.getInt(0, a(defValue));
             switch (index) {
                 case 1:
-                    return f.CENTER;
+                    return GravityEnum.CENTER;
                 case 2:
-                    return f.END;
+                    return GravityEnum.END;
             }
-            return f.START;
+            return GravityEnum.START;
         } finally {
             ta.recycle();
         }

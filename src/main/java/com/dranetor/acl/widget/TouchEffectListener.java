@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 /**
  * Fades the touched view while pressed and optionally swaps its background color.
  */
-class TouchEffectListener implements View.OnTouchListener {
+public class TouchEffectListener implements View.OnTouchListener {
 
     final int animationDuration = 50;
     float normalAlpha = 1f;

@@ -1,0 +1,22 @@
+package com.peldaren.wifipassrecovery;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The select-all check box of the backup card; the card's other actions share it.
+ */
+class BackupListenerA extends DebouncingOnClickListener {
+
+    final MainActivity target;
+
+    BackupListenerA(MainActivity$$ViewBinder binder, MainActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onBackupActionClicked(view);
+    }
+}

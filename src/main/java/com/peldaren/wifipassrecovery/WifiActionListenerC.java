@@ -1,0 +1,11 @@
+package com.peldaren.wifipassrecovery;
+
+/**
+ * Connect in an expanded row.
+ */
+class WifiActionListenerC extends WifiActionListenerA {
+
+    WifiActionListenerC(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
+        super(binder, target);
+    }
+}

@@ -1,0 +1,20 @@
+package com.peldaren.wifipassrecovery;
+
+import java.util.Comparator;
+
+/**
+ * The scanned list's order: by name.
+ */
+class WifiModelComparator implements Comparator<WifiModel> {
+
+    private static final WifiModelComparator INSTANCE = new WifiModelComparator();
+
+    static WifiModelComparator getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public int compare(WifiModel model1, WifiModel model2) {
+        return MainActivity$WifiScanningReceiver.compareByName(model1, model2);
+    }
+}
