@@ -1,5 +1,6 @@
 package com.dranetor.acl.widget;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 /**
@@ -18,7 +19,8 @@ class RestoreColorRunnable implements Runnable{
     @Override
     public void run() {
         if(touchEffect.backgroundColor != 0){
-            view.setBackgroundColor(touchEffect.backgroundColor);
+            // A new drawable: setBackgroundColor would recolour the original one in place.
+            view.setBackground(new ColorDrawable(touchEffect.backgroundColor));
         }
     }
 }

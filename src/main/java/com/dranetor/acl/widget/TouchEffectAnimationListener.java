@@ -1,5 +1,6 @@
 package com.dranetor.acl.widget;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.animation.Animation;
 
@@ -26,7 +27,8 @@ class TouchEffectAnimationListener implements Animation.AnimationListener {
     public void onAnimationEnd(Animation animation) {
         // Zero means no pressed color was configured.
         if(touchEffect.backgroundColor != 0){
-            view.setBackgroundColor(touchEffect.backgroundColor);
+            // A new drawable: setBackgroundColor would recolour the original one in place.
+            view.setBackgroundDrawable(new ColorDrawable(touchEffect.backgroundColor));
         }
     }
 
