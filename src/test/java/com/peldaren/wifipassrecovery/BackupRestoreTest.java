@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -28,7 +29,6 @@ import java.nio.file.Files;
 import peldaren.com.wifipassrecovery.R;
 import rx.plugins.RxJavaHooks;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,21 +53,12 @@ public class BackupRestoreTest {
         ShadowPausedAsyncTask.reset();
     }
 
-    void click(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
-
     void click(int id) {
-        click(activity.findViewById(id));
+        Phone.click(activity.findViewById(id));
     }
 
     void yes() {
-        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
-    }
-
-    MainActivity$WifiVH row(int position) {
-        return (MainActivity$WifiVH) activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+        Phone.click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     /** A backup file: HomeNet, which the phone has, and NewPlace, which it lacks. */
@@ -80,14 +71,14 @@ public class BackupRestoreTest {
 
     @Test
     public void deleteRemovesTheNetworkFromListConfigAndWifiManager() throws Exception {
-        WifiManager wifi = (WifiManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         WifiConfiguration saved = new WifiConfiguration();
         saved.SSID = "\"HomeNet\"";
         wifi.addNetwork(saved);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        click(row(1).findViewById(R.id.llWifiInfo));
-        click(row(1).llActionDelete);
+        Phone.click(Phone.vh(activity, 1).findViewById(R.id.llWifiInfo));
+        Phone.click(Phone.vh(activity, 1).llActionDelete);
         yes();
 
         assertEquals(3, activity.wifiListAdapter.getItemCount());
@@ -105,8 +96,8 @@ public class BackupRestoreTest {
         click(R.id.fab);
         click(R.id.llActionBackup);
         assertEquals(View.VISIBLE, activity.llSelectAll.getVisibility());
-        assertEquals(View.VISIBLE, row(1).chbSelection.getVisibility());
-        click(row(1).chbSelection);
+        assertEquals(View.VISIBLE, Phone.vh(activity, 1).chbSelection.getVisibility());
+        Phone.click(Phone.vh(activity, 1).chbSelection);
         click(R.id.llSave);
 
         File backup = new File(Environment.getExternalStorageDirectory(), "WifiPasswordRecovery/WifiPasswordRecovery.wpr");

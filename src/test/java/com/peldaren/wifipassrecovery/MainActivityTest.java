@@ -5,10 +5,11 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.widget.SearchView;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.dranetor.acl.AclTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,8 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
 
 import peldaren.com.wifipassrecovery.R;
 import rx.plugins.RxJavaHooks;
@@ -52,8 +51,7 @@ public class MainActivityTest {
     }
 
     void click(int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
+        Phone.click(activity.findViewById(id));
     }
 
     /** The menu's SearchView, in the action bar. */
@@ -141,9 +139,7 @@ public class MainActivityTest {
     public void touchFeedbackFadesTheMainScreensViews() {
         start();
         Phone.advance(3);
-        long now = SystemClock.uptimeMillis();
-        activity.fab.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
+        AclTest.touch(activity.fab, MotionEvent.ACTION_DOWN);
         assertEquals(0.7f, activity.fab.getAlpha(), 0.01f);
     }
 

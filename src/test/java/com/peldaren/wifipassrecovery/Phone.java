@@ -1,7 +1,6 @@
 package com.peldaren.wifipassrecovery;
 
-import android.support.v7.widget.RecyclerView;
-import android.widget.TextView;
+import android.view.View;
 
 import java.io.File;
 import java.io.IOException;
@@ -9,7 +8,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
-import peldaren.com.wifipassrecovery.R;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
@@ -60,10 +58,18 @@ class Phone {
         shadowOf(getMainLooper()).idle();
     }
 
+    static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static MainActivity$WifiVH vh(MainActivity activity, int position) {
+        return (MainActivity$WifiVH) activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** The row at the list's position: name, state, password text, "|" between. */
     static String row(MainActivity activity, int position) {
-        RecyclerView list = activity.recyclerView;
-        MainActivity$WifiVH row = (MainActivity$WifiVH) list.findViewHolderForAdapterPosition(position).itemView;
+        MainActivity$WifiVH row = vh(activity, position);
         return row.txtWifiName.getText() + "|" + (row.txtAvailable.isShown() ? row.txtAvailable.getText() : "")
                 + "|" + row.txtPassword.getText();
     }

@@ -49,19 +49,13 @@ public class WifiRowTest {
         RxJavaHooks.reset();
     }
 
-    MainActivity$WifiVH row(int position) {
-        return (MainActivity$WifiVH) activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** Expands the row and clicks one of its actions. */
     MainActivity$WifiVH click(int position, int action) {
-        MainActivity$WifiVH row = row(position);
+        MainActivity$WifiVH row = Phone.vh(activity, position);
         if (row.expandableView.getVisibility() != View.VISIBLE) {
-            row.findViewById(R.id.llWifiInfo).performClick();
-            shadowOf(getMainLooper()).idle();
+            Phone.click(row.findViewById(R.id.llWifiInfo));
         }
-        row.findViewById(action).performClick();
-        shadowOf(getMainLooper()).idle();
+        Phone.click(row.findViewById(action));
         return row;
     }
 
