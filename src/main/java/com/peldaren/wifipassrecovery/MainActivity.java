@@ -187,6 +187,9 @@ public class MainActivity extends AppCompatActivity {
         } catch (IOException e) {
             Log.e(TAG, "^ execSu() - IOException in sdtdOut Loop: " + e.getMessage());
             e.printStackTrace();
+            updateEmptyState();
+            Toast.makeText(this, R.string.openFileFailed, Toast.LENGTH_SHORT).show();
+            return;
         }
 
         allModels = new WifiConfigReader().parseNetworks(text.toString());
@@ -309,8 +312,10 @@ public class MainActivity extends AppCompatActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addItemDecoration(new LineDividerDecoration(getApplicationContext()));
-        recyclerView.addOnScrollListener(new FabScrollListener(this));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new LineDividerDecoration(getApplicationContext()));
+            recyclerView.addOnScrollListener(new FabScrollListener(this));
+        }
         if (displayedModels.size() < 5) {
             AdBannerHelper.setupBanner(getApplicationContext(), adView);
         } else {
@@ -424,11 +429,13 @@ public class MainActivity extends AppCompatActivity {
                     file = new File(folder, "WifiPasswordRecovery" + ".wpr");
                     FileOutputStream out = new FileOutputStream(file);
 
-                    OutputStreamWriter mOutputStreamWriter = new OutputStreamWriter(out);
-                    mOutputStreamWriter.write(text.toString());
-                    mOutputStreamWriter.flush();
-
-                    out.close();
+                    try {
+                        OutputStreamWriter mOutputStreamWriter = new OutputStreamWriter(out);
+                        mOutputStreamWriter.write(text.toString());
+                        mOutputStreamWriter.flush();
+                    } finally {
+                        out.close();
+                    }
                 } catch (IOException e) {
                     AccLog.logException(e);
                     new MaterialDialog.Builder(this).title(R.string.dialog_share_error_title)

@@ -2,10 +2,12 @@ package com.dranetor.acl;
 
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.animation.AlphaAnimation;
 
 import com.afollestad.materialdialogs.a.e;
 import com.dranetor.acl.widget.AccButton;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -24,6 +27,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,5 +65,23 @@ public class AclTest {
                 .addAttribute(R.attr.accTypeface, "DejaVuSansMono.ttf").build());
         assertNotNull(mono.getTypeface());
         assertSame(e.a(activity, "DejaVuSansMono.ttf"), mono.getTypeface());
+    }
+
+    @Test
+    public void belowApi16TheFadeIsAViewAnimation() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AccButton button = new AccButton(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.accTouchEffectAlpha, "0.5").build());
+        activity.setContentView(button);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 15);
+        try {
+            touch(button, MotionEvent.ACTION_DOWN);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        // withEndAction and setBackground are missing on API 15, so the property animator is not used.
+        assertTrue(button.getAnimation() instanceof AlphaAnimation);
+        assertEquals(1f, button.getAlpha(), 0.01f);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Pre-API-11 counterpart of RestoreBackgroundRunnable. It puts the original background back once
+ * Pre-API-16 counterpart of RestoreBackgroundRunnable. It puts the original background back once
  * the fade-out ends.
  */
 class RestoreBackgroundAnimationListener implements Animation.AnimationListener {

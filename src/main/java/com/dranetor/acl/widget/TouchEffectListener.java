@@ -38,9 +38,9 @@ public class TouchEffectListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // Below API 11 there is no property animation. A view animation with fill-after
-                // holds the faded state instead.
-                if(Build.VERSION.SDK_INT < 11){
+                // Below API 16 there is no withEndAction or View.setBackground. A view animation
+                // with fill-after holds the faded state instead.
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
                     AlphaAnimation animation = new AlphaAnimation(normalAlpha, pressedAlpha);
                     animation.setDuration(animationDuration);
                     animation.setFillAfter(true);
@@ -53,7 +53,7 @@ public class TouchEffectListener implements View.OnTouchListener {
             // Cancel is handled like up so an aborted gesture does not leave the view faded.
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                if(Build.VERSION.SDK_INT < 11){
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
                     AlphaAnimation animation = new AlphaAnimation(pressedAlpha, normalAlpha);
                     animation.setDuration(animationDuration);
                     animation.setFillAfter(true);
