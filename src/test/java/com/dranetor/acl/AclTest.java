@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import com.afollestad.materialdialogs.a.e;
+import com.afollestad.materialdialogs.a.TypefaceHelper;
 import com.dranetor.acl.widget.AccButton;
 import com.dranetor.acl.widget.AccTextView;
 
@@ -64,7 +64,7 @@ public class AclTest {
         AccTextView mono = new AccTextView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.accTypeface, "DejaVuSansMono.ttf").build());
         assertNotNull(mono.getTypeface());
-        assertSame(e.a(activity, "DejaVuSansMono.ttf"), mono.getTypeface());
+        assertSame(TypefaceHelper.get(activity, "DejaVuSansMono.ttf"), mono.getTypeface());
     }
 
     @Test

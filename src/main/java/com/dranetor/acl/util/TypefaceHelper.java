@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import com.afollestad.materialdialogs.a.e;
 import com.dranetor.acl.Styleables;
 
 /**
@@ -20,6 +19,6 @@ public class TypefaceHelper {
         TypedArray a = context.obtainStyledAttributes(attrs, Styleables.AccTypeface);
         String name = a.getString(Styleables.AccTypeface_accTypeface);
         a.recycle();
-        return name == null ? null : e.a(context, name);
+        return name == null ? null : com.afollestad.materialdialogs.a.TypefaceHelper.get(context, name);
     }
 }

@@ -34,23 +34,23 @@ public class DialogHelpersTest {
     @Test
     public void themeColourAndFontRules() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ColorStateList list = a_2.g(activity, 0xff336699);
+        ColorStateList list = DialogUtils.getActionTextStateList(activity, 0xff336699);
         assertEquals(Color.argb(102, 0x33, 0x66, 0x99), list.getColorForState(new int[0], 0));
         assertEquals(0xff336699, list.getColorForState(new int[]{android.R.attr.state_enabled}, 0));
 
-        assertFalse(a_2.a(Color.rgb(128, 128, 128)));
-        assertTrue(a_2.a(Color.rgb(127, 127, 127)));
+        assertFalse(DialogUtils.isColorDark(Color.rgb(128, 128, 128)));
+        assertTrue(DialogUtils.isColorDark(Color.rgb(127, 127, 127)));
 
         // The theme lacks the attribute: its default stands.
-        assertEquals(GravityEnum.END, a_2.a(activity, R.attr.accTypeface, GravityEnum.END));
-        assertEquals(GravityEnum.CENTER, a_2.a(activity, R.attr.accTypeface, GravityEnum.CENTER));
+        assertEquals(GravityEnum.END, DialogUtils.resolveGravityEnum(activity, R.attr.accTypeface, GravityEnum.END));
+        assertEquals(GravityEnum.CENTER, DialogUtils.resolveGravityEnum(activity, R.attr.accTypeface, GravityEnum.CENTER));
 
-        assertNull(e.a(activity, "missing.ttf"));
-        Field cache = e.class.getDeclaredField("a");
+        assertNull(TypefaceHelper.get(activity, "missing.ttf"));
+        Field cache = TypefaceHelper.class.getDeclaredField("cache");
         cache.setAccessible(true);
         assertFalse(((SimpleArrayMap) cache.get(null)).containsKey("missing.ttf"));
-        assertNotNull(e.a(activity, "DejaVuSansMono.ttf"));
-        assertSame(e.a(activity, "DejaVuSansMono.ttf"), e.a(activity, "DejaVuSansMono.ttf"));
+        assertNotNull(TypefaceHelper.get(activity, "DejaVuSansMono.ttf"));
+        assertSame(TypefaceHelper.get(activity, "DejaVuSansMono.ttf"), TypefaceHelper.get(activity, "DejaVuSansMono.ttf"));
     }
 
     @Test
@@ -61,10 +61,10 @@ public class DialogHelpersTest {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         shadowOf(getMainLooper()).idle();
-        a_2.b(dialog, builder);
+        DialogUtils.hideKeyboard(dialog, builder);
         assertFalse(shadowOf(imm).isSoftInputVisible());
 
-        a_2.a(dialog, builder);
+        DialogUtils.showKeyboard(dialog, builder);
         shadowOf(getMainLooper()).idle();
         assertTrue(dialog.getInputEditText().hasFocus());
         assertTrue(shadowOf(imm).isSoftInputVisible());

@@ -6,15 +6,15 @@ import android.view.inputmethod.InputMethodManager;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
- * Posted by a_2 to the input field's queue: focuses the dialog's input field and shows the soft
- * keyboard for it.
+ * Posted by DialogUtils.showKeyboard to the input field's queue: focuses the dialog's input field
+ * and shows the soft keyboard for it.
  */
-class b_2 implements Runnable {
+class ShowKeyboardRunnable implements Runnable {
 
     final MaterialDialog dialog;
     final MaterialDialog.Builder builder;
 
-    b_2(MaterialDialog dialog, MaterialDialog.Builder builder) {
+    ShowKeyboardRunnable(MaterialDialog dialog, MaterialDialog.Builder builder) {
         this.dialog = dialog;
         this.builder = builder;
     }

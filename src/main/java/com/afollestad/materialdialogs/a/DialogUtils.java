@@ -22,10 +22,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * Static helpers that read single theme attributes. Each recycles its TypedArray in finally so
  * early returns do not leak it.
  */
-public class a_2 {
+public class DialogUtils {
 
     // Resolves a color theme attribute.
-    public static int a(Context context, @AttrRes int attr, int defValue) {
+    public static int resolveColor(Context context, @AttrRes int attr, int defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -38,13 +38,13 @@ public class a_2 {
     /**
      * Returns 0 when the theme lacks the attribute or it is not a color.
      */
-    public static int a(Context context, @AttrRes int attr) {
-        return a(context, attr, 0);
+    public static int resolveColor(Context context, @AttrRes int attr) {
+        return resolveColor(context, attr, 0);
     }
 
     // Resolves a color state list theme attribute; plain colors become a list with a disabled state.
-    public static ColorStateList a(Context context, @AttrRes int attr,
-                                   ColorStateList defValue) {
+    public static ColorStateList resolveActionTextColorStateList(Context context, @AttrRes int attr,
+                                                                 ColorStateList defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -53,11 +53,11 @@ public class a_2 {
             if (value == null) {
                 return defValue;
             }
-            // Plain colors go through g so they also get a faded disabled state, which
+            // Plain colors go through getActionTextStateList so they also get a faded disabled state, which
             // getColorStateList would not add.
             if (value.type >= TypedValue.TYPE_FIRST_COLOR_INT
                     && value.type <= TypedValue.TYPE_LAST_COLOR_INT) {
-                return g(context, value.data);
+                return getActionTextStateList(context, value.data);
             }
 
             ColorStateList csl = ta.getColorStateList(0);
@@ -71,7 +71,7 @@ public class a_2 {
     }
 
     // Resolves a dimension theme attribute in pixels.
-    private static int b(Context context, @AttrRes int attr, int defValue) {
+    private static int resolveDimension(Context context, @AttrRes int attr, int defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -81,13 +81,13 @@ public class a_2 {
         }
     }
 
-    public static int e(Context context, @AttrRes int attr) {
+    public static int resolveDimension(Context context, @AttrRes int attr) {
         // Returns -1 when the theme has no such dimension.
-        return b(context, attr, -1);
+        return resolveDimension(context, attr, -1);
     }
 
     // Resolves a drawable theme attribute.
-    private static Drawable a(Context context, @AttrRes int attr, Drawable defValue) {
+    private static Drawable resolveDrawable(Context context, @AttrRes int attr, Drawable defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -99,12 +99,12 @@ public class a_2 {
         }
     }
 
-    public static Drawable d(Context context, @AttrRes int attr) {
-        return a(context, attr, (Drawable) null);
+    public static Drawable resolveDrawable(Context context, @AttrRes int attr) {
+        return resolveDrawable(context, attr, null);
     }
 
     // Resolves a boolean theme attribute.
-    public static boolean a(Context context, @AttrRes int attr, boolean defValue) {
+    public static boolean resolveBoolean(Context context, @AttrRes int attr, boolean defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
@@ -114,22 +114,22 @@ public class a_2 {
         }
     }
 
-    public static boolean f(Context context, @AttrRes int attr) {
-        return a(context, attr, false);
+    public static boolean resolveBoolean(Context context, @AttrRes int attr) {
+        return resolveBoolean(context, attr, false);
     }
 
     // Reads a color resource.
-    public static int b(Context context, @ColorRes int resId) {
+    public static int getColor(Context context, @ColorRes int resId) {
         // Resources.getColor(int) is deprecated from API 23, where Context.getColor takes over.
-        if (android.os.Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return context.getResources().getColor(resId);
         }
         return context.getColor(resId);
     }
 
     // Builds a color state list with a faded color for the disabled state.
-    public static ColorStateList g(Context context, int color) {
-        int textColorPrimary = a(context, android.R.attr.textColorPrimary);
+    public static ColorStateList getActionTextStateList(Context context, int color) {
+        int textColorPrimary = resolveColor(context, android.R.attr.textColorPrimary);
 
         // 0 counts as unset and falls back to textColorPrimary, so fully transparent black cannot
         // be requested.
@@ -143,13 +143,13 @@ public class a_2 {
                 new int[]{-android.R.attr.state_enabled},
                 new int[0]
         }, new int[]{
-                a(color, 0.4f),
+                adjustAlpha(color, 0.4f),
                 color
         });
     }
 
     // Scales the alpha channel of a color by the given factor.
-    public static int a(int color, float factor) {
+    public static int adjustAlpha(int color, float factor) {
         // For example, alpha 255 with factor 0.4 gives round(102.0) = 102. RGB is kept unchanged.
         int alpha = Math.round(Color.alpha(color) * factor);
         int red = Color.red(color);
@@ -159,13 +159,13 @@ public class a_2 {
     }
 
     // Whether the color is dark by its luminance.
-    public static boolean a(int color) {
+    public static boolean isColorDark(int color) {
         // Uses 0.299/0.587/0.114 luma weights. White gives 0 (light) and black gives 1 (dark).
         // Grey 128 gives about 0.498, so it counts as light.
         return 1 - (0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(color)) / 255 >= 0.5;
     }
 
-    public static void a(View view, Drawable d) {
+    public static void setBackgroundCompat(View view, Drawable d) {
         // View.setBackground exists only from API 16 (JELLY_BEAN).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             view.setBackgroundDrawable(d);
@@ -174,18 +174,18 @@ public class a_2 {
         }
     }
 
-    public static void a(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
+    public static void showKeyboard(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
         // Callers must pass a MaterialDialog. Any other DialogInterface throws ClassCastException.
         final MaterialDialog baseDialog = (MaterialDialog) di;
         if (baseDialog.getInputEditText() != null) {
-            // Nothing is posted when getInputEditText() is null. Otherwise b_2 runs later on that view's message
-            // queue, not immediately.
-            baseDialog.getInputEditText().post(new b_2(baseDialog, dialog));
+            // Nothing is posted when getInputEditText() is null. Otherwise ShowKeyboardRunnable runs
+            // later on that view's message queue, not immediately.
+            baseDialog.getInputEditText().post(new ShowKeyboardRunnable(baseDialog, dialog));
         }
     }
 
     // Hides the soft keyboard of the dialog.
-    public static void b(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
+    public static void hideKeyboard(@NonNull DialogInterface di, @NonNull MaterialDialog.Builder dialog) {
         final MaterialDialog baseDialog = (MaterialDialog) di;
         if (baseDialog.getInputEditText() == null)
             return;
@@ -209,7 +209,7 @@ public class a_2 {
     }
 
     // Maps a gravity value to its attribute index.
-    private static int a(GravityEnum gravity) {
+    private static int gravityEnumToAttrInt(GravityEnum gravity) {
         switch (gravity) {
             case CENTER:
                 return 1;
@@ -220,12 +220,12 @@ public class a_2 {
     }
 
     // Resolves a gravity theme attribute.
-    public static GravityEnum a(Context context, @AttrRes int attr, GravityEnum defValue) {
+    public static GravityEnum resolveGravityEnum(Context context, @AttrRes int attr, GravityEnum defValue) {
         int[] attrs = new int[]{attr};
         TypedArray ta = context.getTheme().obtainStyledAttributes(attrs);
         try {
             // Unknown indexes fall back to START, not to defValue.
-            int index = ta.getInt(0, a(defValue));
+            int index = ta.getInt(0, gravityEnumToAttrInt(defValue));
             switch (index) {
                 case 1:
                     return GravityEnum.CENTER;
@@ -239,7 +239,7 @@ public class a_2 {
     }
 
     // Resolves a string theme attribute.
-    public static String c(Context context, @AttrRes int attr) {
+    public static String resolveString(Context context, @AttrRes int attr) {
         TypedValue tv = new TypedValue();
         context.getTheme().resolveAttribute(attr, tv, true);
         // Null when the attribute cannot be resolved to a string.

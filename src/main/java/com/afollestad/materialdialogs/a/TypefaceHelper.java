@@ -7,28 +7,28 @@ import android.support.v4.util.SimpleArrayMap;
 /**
  * Caches typefaces loaded from the assets' fonts folder.
  */
-public class e {
+public class TypefaceHelper {
     /**
      * Maps font file names to Typefaces, guarded by synchronizing on the map itself.
      */
-    private final static SimpleArrayMap a = new SimpleArrayMap();
+    private final static SimpleArrayMap<String, Typeface> cache = new SimpleArrayMap<>();
 
-    public static Typeface a(Context context, String typefaceName) {
-        synchronized (a) {
-            if (!a.containsKey(typefaceName)) {
+    public static Typeface get(Context context, String typefaceName) {
+        synchronized (cache) {
+            if (!cache.containsKey(typefaceName)) {
                 Typeface t;
                 try {
                     // Names are relative to the assets "fonts" folder, so "x.ttf" loads
                     // fonts/x.ttf.
                     t = Typeface.createFromAsset(context.getAssets(),
                             String.format("fonts/%s", typefaceName));
-                    a.put(typefaceName, t);
+                    cache.put(typefaceName, t);
                 } catch (RuntimeException e) {
                     // Failures are not cached, so a missing font is retried on every call.
                     return null;
                 }
             }
-            return (Typeface) a.get(typefaceName);
+            return cache.get(typefaceName);
         }
     }
 }
