@@ -230,7 +230,7 @@ class MainActivity$WifiVH extends LinearLayout {
             chbSelection.setChecked(model.expanded);
         } else {
             expandableLayout.toggleExpansion();
-            activity.fabToolbar.e();
+            activity.fabToolbar.contractFab();
 
             if (activity.expandedLayout != null && activity.expandedLayout != expandableLayout) {
                 activity.expandedLayout.setExpanded(false);

@@ -38,6 +38,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dranetor.acl.util.log.AccLog;
 import com.bowyer.app.fabtoolbar.FabToolbar;
 import com.google.android.gms.ads.AdView;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.peldaren.wifipassrecovery.adapter.nativead.WifiListAdapter;
 import com.peldaren.wifipassrecovery.expandablelayout.ExpandableLayout;
 
@@ -455,8 +456,8 @@ public class MainActivity extends AppCompatActivity {
                 llSelectAll.setVisibility(View.GONE);
                 selectionMode = false;
                 wifiListAdapter.notifyDataSetChanged();
-                fabToolbar.b();
-                fabToolbar.c();
+                fabToolbar.slideInFab();
+                fabToolbar.hideToolbar();
                 break;
             case R.id.llSelectAll:
             case R.id.chbSelectAll:
@@ -474,7 +475,7 @@ public class MainActivity extends AppCompatActivity {
         String app_id;
         switch (view.getId()) {
             case R.id.llActionClose:
-                fabToolbar.e();
+                fabToolbar.contractFab();
                 break;
             case R.id.llActionBackup:
                 if (!selectionMode) {
@@ -483,11 +484,11 @@ public class MainActivity extends AppCompatActivity {
                     chbSelectAll.setSelected(true);
                     llSelectAll.setVisibility(View.VISIBLE);
                 }
-                fabToolbar.a();
+                fabToolbar.slideOutFab();
                 break;
             case R.id.llActionRestore:
                 onOpenFileClicked();
-                fabToolbar.e();
+                fabToolbar.contractFab();
                 break;
             case R.id.llActionRate:
                 app_id = getPackageName();
@@ -496,7 +497,7 @@ public class MainActivity extends AppCompatActivity {
                 } catch (ActivityNotFoundException anfe) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app_id)));
                 }
-                fabToolbar.e();
+                fabToolbar.contractFab();
                 break;
             case R.id.llActionLike:
                 String shareBody = ""
@@ -512,7 +513,7 @@ public class MainActivity extends AppCompatActivity {
                 sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
                 startActivity(Intent.createChooser(sharingIntent, getResources().getString(R.string.share_chooser_text)));
 
-                fabToolbar.e();
+                fabToolbar.contractFab();
                 break;
         }
     }
@@ -535,7 +536,7 @@ public class MainActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
 
 
-        com.tbruyelle.rxpermissions.b_2.a(this).b(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(BooleanConsumer.getInstance());
+        RxPermissions.getInstance(this).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(BooleanConsumer.getInstance());
         fabToolbar.setFab(fab);
         Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(MainLongConsumer.create(this), StackTracePrinter.getInstance());
 
@@ -642,7 +643,7 @@ public class MainActivity extends AppCompatActivity {
                     .onPositive(MainDialogCallback.create(this))
                     .build().show();
         } else {
-            fabToolbar.d();
+            fabToolbar.expandFab();
             chbSelectAll.setChecked(false);
             llSelectAll.setVisibility(View.GONE);
             selectionMode = false;

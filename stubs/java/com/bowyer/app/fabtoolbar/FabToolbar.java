@@ -22,30 +22,30 @@ public class FabToolbar extends FrameLayout {
     }
 
     // Expand: the toolbar takes the FAB's place.
-    public void d() {
+    public void expandFab() {
         setVisibility(VISIBLE);
         fab.setVisibility(GONE);
     }
 
     // Collapse: the FAB comes back in the toolbar's place.
-    public void e() {
-        c();
-        b();
+    public void contractFab() {
+        hideToolbar();
+        slideInFab();
     }
 
     // Both leave, for the selection card.
-    public void a() {
-        c();
+    public void slideOutFab() {
+        hideToolbar();
         fab.setVisibility(GONE);
     }
 
     // The FAB comes back.
-    public void b() {
+    public void slideInFab() {
         fab.setVisibility(VISIBLE);
     }
 
     // The toolbar hides.
-    public void c() {
+    public void hideToolbar() {
         setVisibility(GONE);
     }
 }

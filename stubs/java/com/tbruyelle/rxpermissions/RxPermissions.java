@@ -9,23 +9,23 @@ import android.support.v4.content.ContextCompat;
 import rx.Observable;
 
 /**
- * Stand-in for RxPermissions (not served under this name): tells whether all the permissions are
+ * Stand-in for RxPermissions (not served): tells whether all the permissions are
  * granted, and asks for them when an Activity lacks one. It answers at once with the state before
  * asking, not after the user's answer.
  */
-public class b_2 {
+public class RxPermissions {
 
     private final Context context;
 
-    private b_2(Context context) {
+    private RxPermissions(Context context) {
         this.context = context;
     }
 
-    public static b_2 a(Context context) {
-        return new b_2(context);
+    public static RxPermissions getInstance(Context context) {
+        return new RxPermissions(context);
     }
 
-    public Observable<Boolean> b(String[] permissions) {
+    public Observable<Boolean> request(String... permissions) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
