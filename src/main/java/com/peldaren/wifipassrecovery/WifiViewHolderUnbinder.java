@@ -11,14 +11,14 @@ import butterknife.Unbinder;
 class WifiViewHolderUnbinder implements Unbinder {
 
     private MainActivity$WifiVH target;
-    View actionButton;
-    View backupButton;
-    View deleteButton;
-    View copyButton;
-    View shareButton;
-    View menuButton;
-    View tapBarMenuButton;
-    View tapBarButton;
+    View selectionView;
+    View showView;
+    View deleteView;
+    View connectView;
+    View disconnectView;
+    View copyView;
+    View shareView;
+    View wifiInfoView;
 
     WifiViewHolderUnbinder(MainActivity$WifiVH target) {
         this.target = target;
@@ -48,21 +48,21 @@ class WifiViewHolderUnbinder implements Unbinder {
         target.llActionShare = null;
         target = null;
 
-        actionButton.setOnClickListener(null);
-        actionButton = null;
-        backupButton.setOnClickListener(null);
-        backupButton = null;
-        deleteButton.setOnClickListener(null);
-        deleteButton = null;
-        copyButton.setOnClickListener(null);
-        copyButton = null;
-        shareButton.setOnClickListener(null);
-        shareButton = null;
-        menuButton.setOnClickListener(null);
-        menuButton = null;
-        tapBarMenuButton.setOnClickListener(null);
-        tapBarMenuButton = null;
-        tapBarButton.setOnClickListener(null);
-        tapBarButton = null;
+        selectionView.setOnClickListener(null);
+        selectionView = null;
+        showView.setOnClickListener(null);
+        showView = null;
+        deleteView.setOnClickListener(null);
+        deleteView = null;
+        connectView.setOnClickListener(null);
+        connectView = null;
+        disconnectView.setOnClickListener(null);
+        disconnectView = null;
+        copyView.setOnClickListener(null);
+        copyView = null;
+        shareView.setOnClickListener(null);
+        shareView = null;
+        wifiInfoView.setOnClickListener(null);
+        wifiInfoView = null;
     }
 }

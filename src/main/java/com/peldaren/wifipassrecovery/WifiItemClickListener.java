@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * A row's check box: picks the network for the backup.
  */
-class WifiItemClickListenerA extends DebouncingOnClickListener {
+class WifiItemClickListener extends DebouncingOnClickListener {
 
     final MainActivity$WifiVH target;
 
-    WifiItemClickListenerA(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
+    WifiItemClickListener(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
         this.target = target;
     }
 

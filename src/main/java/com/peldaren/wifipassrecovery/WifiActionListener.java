@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Show in an expanded row; the row's other actions share it.
  */
-class WifiActionListenerA extends DebouncingOnClickListener {
+class WifiActionListener extends DebouncingOnClickListener {
 
     final MainActivity$WifiVH target;
 
-    WifiActionListenerA(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
+    WifiActionListener(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
         this.target = target;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The select-all check box of the backup card; the card's other actions share it.
  */
-class BackupListenerA extends DebouncingOnClickListener {
+class BackupActionListener extends DebouncingOnClickListener {
 
     final MainActivity target;
 
-    BackupListenerA(MainActivity$$ViewBinder binder, MainActivity target) {
+    BackupActionListener(MainActivity$$ViewBinder binder, MainActivity target) {
         this.target = target;
     }
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
  * MainActivity's bindings: unbind() takes the click listeners off the bound views and clears the
  * activity's bound fields.
  */
-class WifiVHBinding implements Unbinder {
+class MainActivityUnbinder implements Unbinder {
 
     private MainActivity target;
     View llBackupView;
@@ -23,7 +23,7 @@ class WifiVHBinding implements Unbinder {
     View closeView;
     View openFileView;
 
-    WifiVHBinding(MainActivity target) {
+    MainActivityUnbinder(MainActivity target) {
         this.target = target;
     }
 

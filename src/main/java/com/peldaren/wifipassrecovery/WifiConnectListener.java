@@ -1,0 +1,11 @@
+package com.peldaren.wifipassrecovery;
+
+/**
+ * Connect in an expanded row.
+ */
+class WifiConnectListener extends WifiActionListener {
+
+    WifiConnectListener(MainActivity$WifiVH$$ViewBinder binder, MainActivity$WifiVH target) {
+        super(binder, target);
+    }
+}
