@@ -44,12 +44,12 @@ public class MainActivity$WifiConnectionReceiver extends BroadcastReceiver {
                     AccLog.log("Connected to " + connectedWiFi);
                     if (activity.connectedPosition >= 0 && activity.connectedPosition < activity.allModels.size()) {
                         WifiModel item = activity.allModels.get(activity.connectedPosition);
-                        item.selected = false;
+                        item.connected = false;
                     }
                     activity.connectedPosition = findPosition(connectedWiFi);
                     if (activity.connectedPosition >= 0 && activity.connectedPosition < activity.allModels.size()) {
                         WifiModel item2 = activity.allModels.get(activity.connectedPosition);
-                        item2.selected = true;
+                        item2.connected = true;
                         activity.displayedModels.clear();
                         activity.displayedModels = activity.copyList(activity.allModels);
                         activity.wifiListAdapter.notifyDataSetChanged();

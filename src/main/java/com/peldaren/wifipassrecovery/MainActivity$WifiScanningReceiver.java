@@ -62,7 +62,7 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
                 Collections.sort(scanResults, ScanResultComparator.getInstance());
                 activity.allModels = new WifiConfigReader().loadWifiModels(activity.getApplicationContext());
                 if (activity.allModels != null) {
-                    Collections.sort(activity.allModels, WifiModelComparator.getInstance());
+                    Collections.sort(activity.allModels, ScanNameComparator.getInstance());
                     ArrayList filteredList = new ArrayList();
 
                     String connectedSsid = getConnectedSsid(activity.getApplicationContext());
@@ -74,7 +74,7 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
                             if (activity.allModels.get(j).ssid.equalsIgnoreCase(ssid)) {
                                 WifiModel temp = activity.allModels.get(j);
                                 temp.status = 5;
-                                temp.selected = connectedSsid.equalsIgnoreCase(ssid);
+                                temp.connected = connectedSsid.equalsIgnoreCase(ssid);
                                 filteredList.add(0, temp);
                                 activity.allModels.remove(j);
                                 break;

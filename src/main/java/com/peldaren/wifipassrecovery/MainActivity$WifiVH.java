@@ -143,7 +143,7 @@ class MainActivity$WifiVH extends LinearLayout {
             imvWifiStrenth.setImageResource(R.drawable.ic_wifi_strong);
             txtWifiName.setTextColor(getResources().getColor(R.color.colorPrimary));
             txtAvailable.setVisibility(VISIBLE);
-            if (model.selected) {
+            if (model.connected) {
                 txtAvailable.setText(R.string.lblConnected);
                 llActionDisconnect.setVisibility(VISIBLE);
                 llActionConnect.setVisibility(GONE);
@@ -162,7 +162,7 @@ class MainActivity$WifiVH extends LinearLayout {
         }
 
         chbSelection.setVisibility(activity.selectionMode ? VISIBLE : GONE);
-        chbSelection.setChecked(model.expanded);
+        chbSelection.setChecked(model.checked);
     }
 
     @SuppressWarnings("UnusedParameters")
@@ -226,8 +226,8 @@ class MainActivity$WifiVH extends LinearLayout {
     @OnClick({R.id.chbSelection, R.id.llWifiInfo})
     void onClicked(View view) {
         if (activity.selectionMode) {
-            model.expanded = !model.expanded;
-            chbSelection.setChecked(model.expanded);
+            model.checked = !model.checked;
+            chbSelection.setChecked(model.checked);
         } else {
             expandableLayout.toggleExpansion();
             activity.fabToolbar.contractFab();

@@ -95,7 +95,7 @@ public class MainActivity extends AppCompatActivity {
     ArrayList<WifiModel> displayedModels = new ArrayList<>();
     ArrayList<WifiModel> allModels = new ArrayList<>();
     private SearchView searchView;
-    private WifiRecyclerAdapter adHeaderAdapter;
+    private WifiRecyclerAdapter wifiRecyclerAdapter;
 
     private MainActivity$WifiConnectionReceiver connectionReceiver;
     private MainActivity$WifiScanningReceiver scanningReceiver;
@@ -161,8 +161,8 @@ public class MainActivity extends AppCompatActivity {
         com.c.a.g.e();
     }
 
-    void openRating(int pressCount) {
-        if (pressCount == 2) {
+    void openRating(int which) {
+        if (which == 2) {
             String app_id = getPackageName();
             AccLog.log(app_id);
             try {
@@ -225,14 +225,14 @@ public class MainActivity extends AppCompatActivity {
     }
 
     static void appendModelLine(StringBuilder text, WifiModel item) {
-        text.append("\n").append(item.networkId).append("\n");
+        text.append("\n").append(item.configBlock).append("\n");
     }
 
     void writeModels(List<WifiModel> items) {
         StringBuilder text = new StringBuilder();
         for (WifiModel item : items) {
             text.append("\n\n");
-            text.append(item.networkId);
+            text.append(item.configBlock);
         }
         new WifiConfigReader().saveConfig(getApplicationContext(), text.toString());
     }
@@ -241,8 +241,8 @@ public class MainActivity extends AppCompatActivity {
         return model1.ssid.trim().compareToIgnoreCase(model2.ssid.trim());
     }
 
-    static Boolean isExpanded(WifiModel model) {
-        return model.expanded;
+    static Boolean isChecked(WifiModel model) {
+        return model.checked;
     }
 
     private void setupTouchFeedback() {
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     void setupUi(@SuppressLint("UnusedParameters") Long aLong) {
-        setupFabToolbar();
+        setupRating();
         setupTouchFeedback();
 
 
@@ -285,11 +285,11 @@ public class MainActivity extends AppCompatActivity {
             delay = 1500;
         }
 
-        scanSubscription = Observable.timer(delay, TimeUnit.MILLISECONDS).subscribe(ProgressConsumer.create(this));
+        scanSubscription = Observable.timer(delay, TimeUnit.MILLISECONDS).subscribe(StartScanAction.create(this));
     }
 
     final void markSelected(WifiModel model) {
-        model.expanded = allSelected;
+        model.checked = allSelected;
     }
 
     private void loadWifiList() {
@@ -300,14 +300,14 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    static void clearExpanded(WifiModel model) {
-        model.expanded = false;
+    static void clearChecked(WifiModel model) {
+        model.checked = false;
     }
 
     private void populateList() {
-        Collections.sort(allModels, WifiModelComparator2.getInstance());
+        Collections.sort(allModels, ListNameComparator.getInstance());
         displayedModels = copyList(allModels);
-        adHeaderAdapter.notifyDataSetChanged();
+        wifiRecyclerAdapter.notifyDataSetChanged();
 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
@@ -335,8 +335,8 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void setupFabToolbar() {
-        AppRate.with((Context) this).setInstallDays(3).setLaunchTimes(3).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(MainIntCallback.create(this)).monitor();
+    private void setupRating() {
+        AppRate.with((Context) this).setInstallDays(3).setLaunchTimes(3).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(RateButtonListener.create(this)).monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
     }
 
@@ -410,7 +410,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 backPressedOnce = true;
                 Toast.makeText(this, getString(R.string.pressBackToExit), Toast.LENGTH_SHORT).show();
-                Observable.timer(3L, TimeUnit.SECONDS).subscribe(MainLongCallback.create(this));
+                Observable.timer(3L, TimeUnit.SECONDS).subscribe(ResetBackPressedAction.create(this));
             }
     }
 
@@ -419,7 +419,7 @@ public class MainActivity extends AppCompatActivity {
         switch (view.getId()) {
             case R.id.llSave:
                 final StringBuilder text = new StringBuilder(getString(R.string.shareflag));
-                Observable.from(displayedModels).filter(WifiModelMapper.getInstance()).subscribe(WifiModelAppender.create(text));
+                Observable.from(displayedModels).filter(CheckedFilter.getInstance()).subscribe(WifiModelAppender.create(text));
 
                 File file = null;
                 try {
@@ -463,7 +463,7 @@ public class MainActivity extends AppCompatActivity {
             case R.id.chbSelectAll:
                 allSelected = !allSelected;
                 chbSelectAll.setChecked(allSelected);
-                Observable.from(displayedModels).subscribe(MainWifiModelConsumer.create(this));
+                Observable.from(displayedModels).subscribe(MarkSelectedAction.create(this));
                 wifiListAdapter.notifyDataSetChanged();
                 break;
 
@@ -526,19 +526,19 @@ public class MainActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         wifiManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
-        adHeaderAdapter = new WifiRecyclerAdapter(this);
+        wifiRecyclerAdapter = new WifiRecyclerAdapter(this);
         wifiListAdapter = new WifiListAdapter(this);
         wifiListAdapter.setAdLayout(R.layout.view_nativead_express);
-        wifiListAdapter.setContentAdapter(adHeaderAdapter);
+        wifiListAdapter.setContentAdapter(wifiRecyclerAdapter);
         wifiListAdapter.setAdInterval(5);
         wifiListAdapter.setFirstAdPosition(5);
         recyclerView.setAdapter(wifiListAdapter);
         progressBar.setVisibility(View.VISIBLE);
 
 
-        RxPermissions.getInstance(this).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(BooleanConsumer.getInstance());
+        RxPermissions.getInstance(this).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(PermissionResultAction.getInstance());
         fabToolbar.setFab(fab);
-        Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(MainLongConsumer.create(this), StackTracePrinter.getInstance());
+        Observable.timer(3L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(SetupUiAction.create(this), StackTracePrinter.getInstance());
 
 
         onNewIntent(getIntent());
@@ -555,7 +555,7 @@ public class MainActivity extends AppCompatActivity {
         searchView = (SearchView) menu.findItem(R.id.search)
                 .getActionView();
         searchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));
-        searchView.setOnCloseListener(MainCloseListener.create(this));
+        searchView.setOnCloseListener(SearchCloseListener.create(this));
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
 
         return true;
@@ -640,14 +640,14 @@ public class MainActivity extends AppCompatActivity {
                     .content(R.string.txtRestoreContent)
                     .positiveText(R.string.yes)
                     .negativeText(R.string.no)
-                    .onPositive(MainDialogCallback.create(this))
+                    .onPositive(RestoreDialogCallback.create(this))
                     .build().show();
         } else {
             fabToolbar.expandFab();
             chbSelectAll.setChecked(false);
             llSelectAll.setVisibility(View.GONE);
             selectionMode = false;
-            Observable.from(displayedModels).subscribe(StaticWifiModelConsumer.getInstance());
+            Observable.from(displayedModels).subscribe(ClearCheckedAction.getInstance());
             wifiListAdapter.notifyDataSetChanged();
             expandedPosition = -1;
             expandedLayout = null;

@@ -78,7 +78,7 @@ public class WifiConfigReader {
             } else if (trimmed.startsWith("key_mgmt=")) {
                 model.securityType = trimmed.substring(9);
             } else if (trimmed.equals("}")) {
-                model.networkId = block.toString().trim();
+                model.configBlock = block.toString().trim();
                 if (model.ssid != null) {
                     models.add(model);
                 }

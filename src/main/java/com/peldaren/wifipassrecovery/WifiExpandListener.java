@@ -23,7 +23,7 @@ class WifiExpandListener implements ExpandableLayout.OnExpandListener {
         // Only this collapse disconnects, not the row's later ones.
         row.expandableLayout.setOnExpandListener(null);
         row.activity.wifiManager.disconnect();
-        row.model.selected = false;
+        row.model.connected = false;
         row.llActionDisconnect.setVisibility(View.GONE);
         row.llActionConnect.setVisibility(View.VISIBLE);
     }

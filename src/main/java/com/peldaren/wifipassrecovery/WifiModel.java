@@ -10,11 +10,10 @@ public class WifiModel {
     // The block's key_mgmt.
     String securityType;
     // The network's whole block of the config, as text: it is written back as it stands.
-    String networkId;
+    String configBlock;
     // 5 once the network is seen in a scan.
     int status;
-    // Connected.
-    boolean selected;
+    boolean connected;
     // Picked for backup.
-    boolean expanded;
+    boolean checked;
 }

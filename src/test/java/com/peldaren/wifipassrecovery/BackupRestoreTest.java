@@ -64,7 +64,7 @@ public class BackupRestoreTest {
     /** A backup file: HomeNet, which the phone has, and NewPlace, which it lacks. */
     Uri backupFile() throws Exception {
         File file = File.createTempFile("backup", ".wpr");
-        String homeNet = new WifiConfigReader().parseNetworks(Phone.read(Phone.SAMPLE)).get(0).networkId;
+        String homeNet = new WifiConfigReader().parseNetworks(Phone.read(Phone.SAMPLE)).get(0).configBlock;
         Files.write(file.toPath(), ("#WifiPasswordRecovery backup\n" + homeNet + "\n\n" + NEW_PLACE + "\n").getBytes());
         return Uri.fromFile(file);
     }
@@ -101,7 +101,7 @@ public class BackupRestoreTest {
         click(R.id.llSave);
 
         File backup = new File(Environment.getExternalStorageDirectory(), "WifiPasswordRecovery/WifiPasswordRecovery.wpr");
-        String homeNet = new WifiConfigReader().parseNetworks(Phone.config()).get(0).networkId;
+        String homeNet = new WifiConfigReader().parseNetworks(Phone.config()).get(0).configBlock;
         assertEquals("#WifiPasswordRecovery backup\n" + homeNet + "\n", Phone.read(backup));
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(backup), share.getParcelableExtra(Intent.EXTRA_STREAM));

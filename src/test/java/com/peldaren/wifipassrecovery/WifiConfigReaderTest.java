@@ -17,11 +17,11 @@ public class WifiConfigReaderTest {
         assertEquals("HomeNet", wpa.ssid);
         assertEquals("correct horse battery", wpa.password);
         assertEquals("WPA-PSK", wpa.securityType);
-        assertEquals("network={\n\tssid=\"HomeNet\"\n\tpsk=\"correct horse battery\"\n\tkey_mgmt=WPA-PSK\n\tpriority=3\n}", wpa.networkId);
+        assertEquals("network={\n\tssid=\"HomeNet\"\n\tpsk=\"correct horse battery\"\n\tkey_mgmt=WPA-PSK\n\tpriority=3\n}", wpa.configBlock);
         assertEquals("", models.get(2).password);
         assertEquals("abcde", models.get(3).password);
 
-        String backup = "#WifiPasswordRecovery backup\n\n" + wpa.networkId + "\n\nnetwork={\n\tssid=\"Lab\"\n\tpsk=0123456789abcdef\n}\n";
+        String backup = "#WifiPasswordRecovery backup\n\n" + wpa.configBlock + "\n\nnetwork={\n\tssid=\"Lab\"\n\tpsk=0123456789abcdef\n}\n";
         models = new WifiConfigReader().parseNetworks(backup);
         assertEquals(2, models.size());
         assertEquals("0123456789abcdef", models.get(1).password);

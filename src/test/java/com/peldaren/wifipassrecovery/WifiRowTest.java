@@ -145,7 +145,7 @@ public class WifiRowTest {
         scan("HomeNet");
         MainActivity$WifiVH row = click(1, R.id.llActionDisconnect);
         assertEquals(View.GONE, row.expandableView.getVisibility());
-        assertFalse(row.model.selected);
+        assertFalse(row.model.connected);
         assertEquals(View.VISIBLE, row.llActionConnect.getVisibility());
         assertEquals(View.GONE, row.llActionDisconnect.getVisibility());
     }

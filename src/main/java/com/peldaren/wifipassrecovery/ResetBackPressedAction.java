@@ -5,16 +5,16 @@ import rx.functions.Action1;
 /**
  * When the back timer fires: a back press toasts again.
  */
-class MainLongCallback implements Action1<Long> {
+class ResetBackPressedAction implements Action1<Long> {
 
     final MainActivity activity;
 
-    private MainLongCallback(MainActivity activity) {
+    private ResetBackPressedAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainLongCallback create(MainActivity activity) {
-        return new MainLongCallback(activity);
+    static ResetBackPressedAction create(MainActivity activity) {
+        return new ResetBackPressedAction(activity);
     }
 
     @Override

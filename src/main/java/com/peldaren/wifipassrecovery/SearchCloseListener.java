@@ -5,16 +5,16 @@ import android.support.v7.widget.SearchView;
 /**
  * Closing the search shows all networks again.
  */
-class MainCloseListener implements SearchView.OnCloseListener {
+class SearchCloseListener implements SearchView.OnCloseListener {
 
     final MainActivity activity;
 
-    private MainCloseListener(MainActivity activity) {
+    private SearchCloseListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainCloseListener create(MainActivity activity) {
-        return new MainCloseListener(activity);
+    static SearchCloseListener create(MainActivity activity) {
+        return new SearchCloseListener(activity);
     }
 
     @Override

@@ -5,16 +5,16 @@ import rx.functions.Action1;
 /**
  * Select all: picks or drops each network for the backup.
  */
-class MainWifiModelConsumer implements Action1<WifiModel> {
+class MarkSelectedAction implements Action1<WifiModel> {
 
     final MainActivity activity;
 
-    private MainWifiModelConsumer(MainActivity activity) {
+    private MarkSelectedAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainWifiModelConsumer create(MainActivity activity) {
-        return new MainWifiModelConsumer(activity);
+    static MarkSelectedAction create(MainActivity activity) {
+        return new MarkSelectedAction(activity);
     }
 
     @Override

@@ -5,11 +5,11 @@ import java.util.Comparator;
 /**
  * The list's order: by name.
  */
-class WifiModelComparator2 implements Comparator<WifiModel> {
+class ListNameComparator implements Comparator<WifiModel> {
 
-    private static final WifiModelComparator2 INSTANCE = new WifiModelComparator2();
+    private static final ListNameComparator INSTANCE = new ListNameComparator();
 
-    static WifiModelComparator2 getInstance() {
+    static ListNameComparator getInstance() {
         return INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import rx.functions.Action1;
 /**
  * Takes the permission answer; the app goes on either way.
  */
-class BooleanConsumer implements Action1<Boolean> {
+class PermissionResultAction implements Action1<Boolean> {
 
-    private static final BooleanConsumer INSTANCE = new BooleanConsumer();
+    private static final PermissionResultAction INSTANCE = new PermissionResultAction();
 
-    static BooleanConsumer getInstance() {
+    static PermissionResultAction getInstance() {
         return INSTANCE;
     }
 

@@ -5,11 +5,11 @@ import java.util.Comparator;
 /**
  * The scanned list's order: by name.
  */
-class WifiModelComparator implements Comparator<WifiModel> {
+class ScanNameComparator implements Comparator<WifiModel> {
 
-    private static final WifiModelComparator INSTANCE = new WifiModelComparator();
+    private static final ScanNameComparator INSTANCE = new ScanNameComparator();
 
-    static WifiModelComparator getInstance() {
+    static ScanNameComparator getInstance() {
         return INSTANCE;
     }
 

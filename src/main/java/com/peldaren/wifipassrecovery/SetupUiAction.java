@@ -5,16 +5,16 @@ import rx.functions.Action1;
 /**
  * When the start timer fires: sets up the rest of the screen.
  */
-class MainLongConsumer implements Action1<Long> {
+class SetupUiAction implements Action1<Long> {
 
     final MainActivity activity;
 
-    private MainLongConsumer(MainActivity activity) {
+    private SetupUiAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainLongConsumer create(MainActivity activity) {
-        return new MainLongConsumer(activity);
+    static SetupUiAction create(MainActivity activity) {
+        return new SetupUiAction(activity);
     }
 
     @Override

@@ -5,16 +5,16 @@ import hotchemi.android.rate.OnClickButtonListener;
 /**
  * A button of the rating prompt: Rate opens the store page.
  */
-class MainIntCallback implements OnClickButtonListener {
+class RateButtonListener implements OnClickButtonListener {
 
     final MainActivity activity;
 
-    private MainIntCallback(MainActivity activity) {
+    private RateButtonListener(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainIntCallback create(MainActivity activity) {
-        return new MainIntCallback(activity);
+    static RateButtonListener create(MainActivity activity) {
+        return new RateButtonListener(activity);
     }
 
     @Override

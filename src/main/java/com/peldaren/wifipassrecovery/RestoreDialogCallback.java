@@ -6,16 +6,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * Yes in the restore dialog: restores the opened file's networks.
  */
-class MainDialogCallback implements MaterialDialog.SingleButtonCallback {
+class RestoreDialogCallback implements MaterialDialog.SingleButtonCallback {
 
     final MainActivity activity;
 
-    private MainDialogCallback(MainActivity activity) {
+    private RestoreDialogCallback(MainActivity activity) {
         this.activity = activity;
     }
 
-    static MainDialogCallback create(MainActivity activity) {
-        return new MainDialogCallback(activity);
+    static RestoreDialogCallback create(MainActivity activity) {
+        return new RestoreDialogCallback(activity);
     }
 
     @Override

@@ -5,16 +5,16 @@ import rx.functions.Action1;
 /**
  * When the scan timer fires: starts the scan.
  */
-class ProgressConsumer implements Action1<Long> {
+class StartScanAction implements Action1<Long> {
 
     final MainActivity activity;
 
-    private ProgressConsumer(MainActivity activity) {
+    private StartScanAction(MainActivity activity) {
         this.activity = activity;
     }
 
-    static ProgressConsumer create(MainActivity activity) {
-        return new ProgressConsumer(activity);
+    static StartScanAction create(MainActivity activity) {
+        return new StartScanAction(activity);
     }
 
     @Override

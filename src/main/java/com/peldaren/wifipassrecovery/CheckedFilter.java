@@ -5,16 +5,16 @@ import rx.functions.Func1;
 /**
  * Save's filter: the networks picked for the backup.
  */
-class WifiModelMapper implements Func1<WifiModel, Boolean> {
+class CheckedFilter implements Func1<WifiModel, Boolean> {
 
-    private static final WifiModelMapper INSTANCE = new WifiModelMapper();
+    private static final CheckedFilter INSTANCE = new CheckedFilter();
 
-    static WifiModelMapper getInstance() {
+    static CheckedFilter getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Boolean call(WifiModel model) {
-        return MainActivity.isExpanded(model);
+        return MainActivity.isChecked(model);
     }
 }
