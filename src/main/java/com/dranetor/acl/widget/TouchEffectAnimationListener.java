@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Pre-API-16 counterpart of RestoreColorRunnable. It sets the pressed background color once the
+ * Pre-API-16 counterpart of PressedColorRunnable. It sets the pressed background color once the
  * fade-in ends.
  */
 class TouchEffectAnimationListener implements Animation.AnimationListener {

@@ -20,7 +20,7 @@ public class TouchEffectListener implements View.OnTouchListener {
 
     public TouchEffectListener(View view, float touchEffectAlpha, int touchEffectBackground){
         // View.getAlpha exists from API 11 on. Below that, the alpha restored on release stays 1.
-        if(Build.VERSION.SDK_INT >= 11){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB){
             normalAlpha = view.getAlpha();
         }
         // A negative value, such as AccButton's -1 default, keeps 0.7.
@@ -47,7 +47,7 @@ public class TouchEffectListener implements View.OnTouchListener {
                     animation.setAnimationListener(new TouchEffectAnimationListener(this, v));
                     v.startAnimation(animation);
                 } else {
-                    v.animate().setDuration(animationDuration).alpha(pressedAlpha).withEndAction(new RestoreColorRunnable(this, v));
+                    v.animate().setDuration(animationDuration).alpha(pressedAlpha).withEndAction(new PressedColorRunnable(this, v));
                 }
                 break;
             // Cancel is handled like up so an aborted gesture does not leave the view faded.

@@ -6,12 +6,12 @@ import android.view.View;
 /**
  * Run after the fade to the pressed alpha. It applies the pressed background color, if one is set.
  */
-class RestoreColorRunnable implements Runnable{
+class PressedColorRunnable implements Runnable{
 
     final TouchEffectListener touchEffect;
     final View view;
 
-    RestoreColorRunnable(TouchEffectListener touchEffect, View view){
+    PressedColorRunnable(TouchEffectListener touchEffect, View view){
         this.touchEffect = touchEffect;
         this.view = view;
     }
