@@ -26,8 +26,8 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
         this.activity = activity;
     }
 
-    static int compareByLevel(ScanResult arg0, ScanResult arg1) {
-        return WifiManager.compareSignalLevel(arg0.level, arg1.level);
+    static int compareByLevel(ScanResult result1, ScanResult result2) {
+        return WifiManager.compareSignalLevel(result1.level, result2.level);
     }
 
     static int compareByName(WifiModel model1, WifiModel model2) {
@@ -38,8 +38,8 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
         ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         if (networkInfo.isConnected()) {
-            final WifiManager connManager1 = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
-            final WifiInfo connectionInfo = connManager1.getConnectionInfo();
+            final WifiManager wifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
+            final WifiInfo connectionInfo = wifiManager.getConnectionInfo();
             if (connectionInfo != null && !TextUtils.isEmpty(connectionInfo.getSSID())) {
                 return connectionInfo.getSSID().replace("\"", "");
             }
@@ -63,7 +63,7 @@ public class MainActivity$WifiScanningReceiver extends BroadcastReceiver {
                 activity.allModels = new WifiConfigReader().loadWifiModels(activity.getApplicationContext());
                 if (activity.allModels != null) {
                     Collections.sort(activity.allModels, ScanNameComparator.getInstance());
-                    ArrayList filteredList = new ArrayList();
+                    ArrayList<WifiModel> filteredList = new ArrayList<>();
 
                     String connectedSsid = getConnectedSsid(activity.getApplicationContext());
                     // move saved networks that are in range to the top of the list

@@ -168,7 +168,6 @@ class MainActivity$WifiVH extends LinearLayout {
     @SuppressWarnings("UnusedParameters")
     @OnClick({R.id.llActionShow, R.id.llActionCopy, R.id.llActionDelete, R.id.llActionShare, R.id.llActionConnect, R.id.llActionDisconnect})
     void onActionClicked(View view) {
-        final int position = this.position;
         switch (view.getId()) {
             case R.id.llActionShow:
                 passwordShown = !passwordShown;

@@ -145,9 +145,9 @@ public class MainActivity extends AppCompatActivity {
         return conf;
     }
 
-    ArrayList copyList(ArrayList models) {
-        ArrayList temp = new ArrayList();
-        for (WifiModel model : (ArrayList<WifiModel>) models) {
+    ArrayList<WifiModel> copyList(ArrayList<WifiModel> models) {
+        ArrayList<WifiModel> temp = new ArrayList<>();
+        for (WifiModel model : models) {
             temp.add(model);
         }
         return temp;
@@ -215,7 +215,7 @@ public class MainActivity extends AppCompatActivity {
         if (keyword.trim().length() == 0) {
             displayedModels = copyList(allModels);
         } else {
-            for (WifiModel item : (ArrayList<WifiModel>) allModels) {
+            for (WifiModel item : allModels) {
                 if (item.ssid.toUpperCase().contains(keyword.toUpperCase())) {
                     displayedModels.add(item);
                 }
@@ -336,7 +336,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void setupRating() {
-        AppRate.with((Context) this).setInstallDays(3).setLaunchTimes(3).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(RateButtonListener.create(this)).monitor();
+        AppRate.with(this).setInstallDays(3).setLaunchTimes(3).setRemindInterval(2).setShowLaterButton(true).setDebug(false).setOnClickButtonListener(RateButtonListener.create(this)).monitor();
         AppRate.showRateDialogIfMeetsConditions(this);
     }
 
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public String getScanResultSecurity(ScanResult scanResult) {
-        Log.i("TEST", "* getScanResultSecurity");
+        Log.i(TAG, "* getScanResultSecurity");
 
         final String cap = scanResult.capabilities;
         final String[] securityModes = {"WEP", "PSK", "EAP"};

@@ -16,7 +16,7 @@ class ScanResultComparator implements Comparator<ScanResult> {
     }
 
     @Override
-    public int compare(ScanResult arg0, ScanResult arg1) {
-        return MainActivity$WifiScanningReceiver.compareByLevel(arg0, arg1);
+    public int compare(ScanResult result1, ScanResult result2) {
+        return MainActivity$WifiScanningReceiver.compareByLevel(result1, result2);
     }
 }
