@@ -43,13 +43,13 @@ public class MainActivity$WifiConnectionReceiver extends BroadcastReceiver {
                     String connectedWiFi = wifiInfo.getSSID().replace("\"", "");
                     AccLog.log("Connected to " + connectedWiFi);
                     if (activity.connectedPosition >= 0 && activity.connectedPosition < activity.allModels.size()) {
-                        WifiModel item = activity.allModels.get(activity.connectedPosition);
-                        item.connected = false;
+                        WifiModel previous = activity.allModels.get(activity.connectedPosition);
+                        previous.connected = false;
                     }
                     activity.connectedPosition = findPosition(connectedWiFi);
                     if (activity.connectedPosition >= 0 && activity.connectedPosition < activity.allModels.size()) {
-                        WifiModel item2 = activity.allModels.get(activity.connectedPosition);
-                        item2.connected = true;
+                        WifiModel current = activity.allModels.get(activity.connectedPosition);
+                        current.connected = true;
                         activity.displayedModels.clear();
                         activity.displayedModels = activity.copyList(activity.allModels);
                         activity.wifiListAdapter.notifyDataSetChanged();
